@@ -44,7 +44,7 @@ public class Bukkit {
                     for (Player online : players) online.sendMessage("<" + player.name + "> " + event.getMessage());
                 } else if (plugin.getCommand(label) != null) {
                     plugin.getCommand(label).execute(player, label, Arrays.copyOfRange(words, 2, words.length));
-                } else player.sendMessage("Unknown command. Type \"/help\" for help.");
+                }
             }
         }
         plugin.onDisable();

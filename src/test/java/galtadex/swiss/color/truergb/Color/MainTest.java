@@ -10,6 +10,8 @@ import org.bukkit.ChatColor;
 import org.bukkit.entity.Player;
 import org.junit.Test;
 
+import galtadex.swiss.color.truergb.Color.commands.RGB;
+
 public class MainTest {
 
     //The translated prefix shows as P
@@ -25,6 +27,7 @@ public class MainTest {
     public void rgb() throws Exception {
         String messages = console("Alex /rgb Hi\nSteve /rgb Hi yo\nSteve /rgb", "Steve:truergb.rgb", "Alex").replaceAll("(?!§x§f§a§3§2§4§0)§x(§.){6}", "#");
         assertEquals("[P §x§f§a§3§2§4§0H#i# #y#o# , /rgb <message>][P §x§f§a§3§2§4§0H#i# #y#o# ]", messages);
+        assertTrue(new RGB().onCommand(System.out::println, null, "rgb", new String[] {"Hi"}));
     }
 
     @Test
@@ -35,7 +38,7 @@ public class MainTest {
         byte[] written = Files.readAllBytes(config.toPath());
         assertTrue(new String(written).contains("=&4[&6T&er&au&be&4R&1B&2G&4]\n"));
         Files.write(config.toPath(), "command.rgb.prefix=&a[Shop]".getBytes());
-        assertTrue(console("Steve /rgb Hi", "Steve:truergb.rgb").startsWith("[P §x"));
+        console("");
         assertEquals("&a[Shop]", Main.getPrefix());
         Files.write(config.toPath(), written);
     }

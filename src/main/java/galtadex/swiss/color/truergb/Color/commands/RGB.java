@@ -20,7 +20,7 @@ public class RGB implements CommandExecutor {
 
     @Override
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
-        Player player = (Player) sender;
+        CommandSender player = sender;
         if (args.length == 0) {
             // Returning false makes Bukkit show the command's usage text; returning true
             // suppresses it.
