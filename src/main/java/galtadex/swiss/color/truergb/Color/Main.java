@@ -23,7 +23,7 @@ public final class Main extends JavaPlugin {
         //Creating config
         new Config() ;
         //Getting prefix from config and implement it.
-        if(Config.contains("command.rgb.prefix")) prefix = (String)Config.get("command.rgb.prefix");
+        if(Config.contains("command.rgb.prefix")) prefix = Config.get("command.rgb.prefix");
         else Config.set("command.rgb.prefix" , prefix) ;
 
         // Runs after the prefix is loaded, so commands never see the default when the config has

@@ -20,14 +20,13 @@ public class RGB implements CommandExecutor {
 
     @Override
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
-        CommandSender player = sender;
         if (args.length == 0) {
             // Returning false makes Bukkit show the command's usage text; returning true
             // suppresses it.
             return false;
         }
         //Checking if Player Has Permission to perform the Command /rgb.
-        if (player.hasPermission("truergb.rgb")) {
+        if (sender.hasPermission("truergb.rgb")) {
 
             String prefix = Main.getPrefix();
             String message = "";
