@@ -47,7 +47,7 @@ public class RGB implements CommandExecutor {
             Change the Colors for each letter.
             */
 
-            char only[] = message.toCharArray();
+            char letters[] = message.toCharArray();
 
             /*
             Now we go through every letter of the Message.
@@ -55,7 +55,7 @@ public class RGB implements CommandExecutor {
             so the letters are colored in rainbow.
             */
 
-            for (char zerstreuen : only) {
+            for (char letter : letters) {
                 // The counter is incremented before use, so the first letter is computed with o =
                 // 1.
                 o = o + 1;
@@ -76,12 +76,12 @@ public class RGB implements CommandExecutor {
                 Here we add each colorized letter to our final Message which
                 at the end holds the Player's message with rainbow colors
                 */
-                finalMessage = finalMessage + translateHexColorCodes(hex + zerstreuen);
+                finalMessage = finalMessage + translateHexColorCodes(hex + letter);
             }
 
             //This sends the Rainbow Message to every Player from the Server.
-            for (Player server : Bukkit.getOnlinePlayers()) {
-                server.sendMessage(ChatColor.translateAlternateColorCodes('&', prefix) + " " + finalMessage);
+            for (Player player : Bukkit.getOnlinePlayers()) {
+                player.sendMessage(ChatColor.translateAlternateColorCodes('&', prefix) + " " + finalMessage);
             }
         } else {
             return true;
